@@ -74,6 +74,11 @@ public class AppTest {
         SPUtils.put("feed_id", "0");
         Config.initArr();
         assertArrayEquals(new String[]{"own_feed"}, Config.AD_ID_FEED_ARR);
+
+        // A field that cannot be split falls back to a one-element list of the field.
+        Config.AD_ID_REWARD_VIDEO = null;
+        Config.initArr();
+        assertArrayEquals(new String[]{null}, Config.AD_ID_REWARD_ARR);
     }
 
     @Test
