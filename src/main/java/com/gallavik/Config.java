@@ -325,7 +325,7 @@ public class Config {
 
             LogUtils.d("getAdIdFeedArr,idData=" + idData);
 
-            callBackSrt = (idData).split(",");
+            callBackSrt = idData.split(",");
 
             LogUtils.d("getAdIdFeedArr,callBackSrt=" + callBackSrt[0]);
 
@@ -358,7 +358,7 @@ public class Config {
                 idData = AD_ID_NATIVE;
                 LogUtils.d("getAdIdNativeArr idData=" + idData);
             }
-            callBackSrt = (idData).split(",");
+            callBackSrt = idData.split(",");
         } catch (Exception e) {
             callBackSrt = new String[1];
             callBackSrt[0] = AD_ID_NATIVE;
@@ -382,7 +382,7 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = (idData).split(",");
+            callBackSrt = idData.split(",");
         } catch (Exception e) {
             callBackSrt = new String[1];
             callBackSrt[0] = AD_ID_FULLSCREEN_VIDEO;
@@ -405,7 +405,7 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = (idData).split(",");
+            callBackSrt = idData.split(",");
         } catch (Exception e) {
             callBackSrt = new String[1];
             callBackSrt[0] = AD_ID_HALFSCREEN_VIDEO;
@@ -428,7 +428,7 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = (idData).split(",");
+            callBackSrt = idData.split(",");
         } catch (Exception e) {
             callBackSrt = new String[1];
             callBackSrt[0] = AD_ID_REWARD_VIDEO;
@@ -450,7 +450,7 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = (idData).split(",");
+            callBackSrt = idData.split(",");
         } catch (Exception e) {
             callBackSrt = new String[1];
             callBackSrt[0] = AD_ID_BANNER;
