@@ -307,7 +307,7 @@ public class Config {
      */
     public static String[] getAdIdFeedArr() {
 
-        String[] callBackSrt;
+        String[] idArr;
         // At class load this runs from the AD_ID_FEED_ARR initializer, declared after AD_ID_FEED,
         // so the field already holds its build value; if it were still null, split would throw and
         // the catch would return a one-element array holding null.
@@ -325,19 +325,19 @@ public class Config {
 
             LogUtils.d("getAdIdFeedArr,idData=" + idData);
 
-            callBackSrt = idData.split(",");
+            idArr = idData.split(",");
 
-            LogUtils.d("getAdIdFeedArr,callBackSrt=" + callBackSrt[0]);
+            LogUtils.d("getAdIdFeedArr,idArr=" + idArr[0]);
 
         } catch (Exception e) {
             // On any failure the result falls back to a single-element array holding the current
             // field value.
-            callBackSrt = new String[1];
-            callBackSrt[0] = AD_ID_FEED;
+            idArr = new String[1];
+            idArr[0] = AD_ID_FEED;
             LogUtils.e(true, "getAdIdFeedArr error = " + e);
         }
 
-        return callBackSrt;
+        return idArr;
     }
 
     /**
@@ -345,7 +345,7 @@ public class Config {
      */
     public static String[] getAdIdNativeArr() {
 
-        String[] callBackSrt;
+        String[] idArr;
         String idData = AD_ID_NATIVE;
         try {
             String newId = SPUtils.getString("native_id", "0");
@@ -358,14 +358,14 @@ public class Config {
                 idData = AD_ID_NATIVE;
                 LogUtils.d("getAdIdNativeArr idData=" + idData);
             }
-            callBackSrt = idData.split(",");
+            idArr = idData.split(",");
         } catch (Exception e) {
-            callBackSrt = new String[1];
-            callBackSrt[0] = AD_ID_NATIVE;
+            idArr = new String[1];
+            idArr[0] = AD_ID_NATIVE;
             LogUtils.e(true, "getAdIdNativeArr error = " + e);
         }
 
-        return callBackSrt;
+        return idArr;
     }
 
     /**
@@ -373,7 +373,7 @@ public class Config {
      */
     public static String[] getAdIdInterArr() {
 
-        String[] callBackSrt;
+        String[] idArr;
         // Interstitial lists default to the full-screen video ID and are overridden by a stored
         // "inter_id".
         String idData = AD_ID_FULLSCREEN_VIDEO;
@@ -382,14 +382,14 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = idData.split(",");
+            idArr = idData.split(",");
         } catch (Exception e) {
-            callBackSrt = new String[1];
-            callBackSrt[0] = AD_ID_FULLSCREEN_VIDEO;
+            idArr = new String[1];
+            idArr[0] = AD_ID_FULLSCREEN_VIDEO;
             LogUtils.e(true, "getAdIdInterArr error = " + e);
         }
 
-        return callBackSrt;
+        return idArr;
     }
 
     /**
@@ -397,7 +397,7 @@ public class Config {
      */
     public static String[] getAdIdHalfInterArr() {
 
-        String[] callBackSrt;
+        String[] idArr;
         // Half-screen lists default to AD_ID_HALFSCREEN_VIDEO unless "half_inter_id" is stored.
         String idData = AD_ID_HALFSCREEN_VIDEO;
         try {
@@ -405,14 +405,14 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = idData.split(",");
+            idArr = idData.split(",");
         } catch (Exception e) {
-            callBackSrt = new String[1];
-            callBackSrt[0] = AD_ID_HALFSCREEN_VIDEO;
+            idArr = new String[1];
+            idArr[0] = AD_ID_HALFSCREEN_VIDEO;
             LogUtils.e(true, "getAdIdHalfInterArr error = " + e);
         }
 
-        return callBackSrt;
+        return idArr;
     }
 
     /**
@@ -420,7 +420,7 @@ public class Config {
      */
     public static String[] getAdIdRewardArr() {
 
-        String[] callBackSrt;
+        String[] idArr;
         // Reward lists default to AD_ID_REWARD_VIDEO unless "reward_id" is stored.
         String idData = AD_ID_REWARD_VIDEO;
         try {
@@ -428,21 +428,21 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = idData.split(",");
+            idArr = idData.split(",");
         } catch (Exception e) {
-            callBackSrt = new String[1];
-            callBackSrt[0] = AD_ID_REWARD_VIDEO;
+            idArr = new String[1];
+            idArr[0] = AD_ID_REWARD_VIDEO;
             LogUtils.e(true, "getAdIdRewardArr error = " + e);
         }
 
-        return callBackSrt;
+        return idArr;
     }
 
     /**
      * 获得Banner的数组
      */
     public static String[] getAdIdBannerArr() {
-        String[] callBackSrt;
+        String[] idArr;
         // Unless "banner_id" is stored, the default field "1" yields the array ["1"].
         String idData = AD_ID_BANNER;
         try {
@@ -450,14 +450,14 @@ public class Config {
             if (!newId.equals("0")) {
                 idData = newId;
             }
-            callBackSrt = idData.split(",");
+            idArr = idData.split(",");
         } catch (Exception e) {
-            callBackSrt = new String[1];
-            callBackSrt[0] = AD_ID_BANNER;
+            idArr = new String[1];
+            idArr[0] = AD_ID_BANNER;
             LogUtils.e(true, "getAdIdBannerArr error = " + e);
         }
 
-        return callBackSrt;
+        return idArr;
     }
 
 
